@@ -1,0 +1,9 @@
+package algorithms.search;
+
+import java.util.ArrayList;
+
+public abstract class CommonHeuristic implements Heuristic {
+	@Override
+	public abstract double calc(ArrayList<Integer> distance, double c);
+
+}
