@@ -1,0 +1,5 @@
+package algorithms.search;
+
+public abstract class Commonsearchable <T> implements Searchable<T> {
+
+}
