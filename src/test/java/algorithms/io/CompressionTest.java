@@ -17,7 +17,7 @@ public class CompressionTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		new MyCompressorOutputStream(out).write(data);
 		byte[] packed = out.toByteArray();
-		assertEquals(8, packed.length); //0x255, 0x45, -7x2, 127x1.
+		assertEquals(8, packed.length); //Value and count pairs: (0,255) (0,45) (-7,2) (127,1).
 
 		byte[] read = new byte[data.length];
 		new MyDecompressorInputStream(new ByteArrayInputStream(packed)).read(read);
