@@ -16,6 +16,7 @@ public class MyCompressorOutputStream extends OutputStream {
 	public void write(int arg0) throws IOException {
 		
 		out.write(arg0);
+		out.write(1); // a run of one, as a value and count pair
 	}
 
 	

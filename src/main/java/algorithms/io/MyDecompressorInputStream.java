@@ -50,13 +50,22 @@ public class MyDecompressorInputStream extends InputStream {
 			appears =0;
 		}
 		bufferedInputStream.close();
-		return 0;
+		return (index == 0 && b.length > 0) ? -1 : index; // -1 when nothing was left to read
 	}
+
+	int lastSign, appearsLeft; // the run that read() is in
 
 	@Override
 	public int read() throws IOException {
-		
-		return 0;
+		if (appearsLeft <= 0) { // the next value and count pair
+			lastSign = in.read();
+			appearsLeft = in.read();
+		}
+		if (appearsLeft <= 0) {
+			return -1;
+		}
+		appearsLeft--;
+		return lastSign;
 	}
 
 }

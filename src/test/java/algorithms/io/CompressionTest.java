@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,8 +21,21 @@ public class CompressionTest {
 		assertEquals(8, packed.length); //Value and count pairs: (0,255) (0,45) (-7,2) (127,1).
 
 		byte[] read = new byte[data.length];
-		new MyDecompressorInputStream(new ByteArrayInputStream(packed)).read(read);
+		MyDecompressorInputStream in = new MyDecompressorInputStream(new ByteArrayInputStream(packed));
+		assertEquals(data.length, in.read(read)); //The count of bytes read, then -1 at the end.
 		assertArrayEquals(data, read);
+		assertEquals(-1, in.read(read));
 		assertArrayEquals(data, new MyDecompressorInputStream(new ByteArrayInputStream(packed)).decompress());
+	}
+
+	@Test
+	public void oneByteAtATime() throws Exception {
+		byte[] data = {5, 5, -7};
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new MyCompressorOutputStream(out).write(data, 0, data.length); //Through write(int).
+		byte[] read = new byte[4];
+		MyDecompressorInputStream in = new MyDecompressorInputStream(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(3, in.read(read, 0, 4)); //Through read().
+		assertArrayEquals(data, Arrays.copyOf(read, 3));
 	}
 }
