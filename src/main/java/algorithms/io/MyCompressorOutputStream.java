@@ -13,9 +13,9 @@ public class MyCompressorOutputStream extends OutputStream {
 	}
 	
 	@Override
-	public void write(int arg0) throws IOException {
+	public void write(int b) throws IOException {
 		
-		out.write(arg0);
+		out.write(b);
 		out.write(1); // a run of one, as a value and count pair
 	}
 

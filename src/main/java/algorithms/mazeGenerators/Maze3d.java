@@ -88,13 +88,13 @@ public class Maze3d implements Serializable {
 
 	public void initEnter() {
 
-		enter = this.poistion_generator();
+		enter = this.position_generator();
 
 	}
 
 	public void initExit() {
 
-		exit = this.poistion_generator();
+		exit = this.position_generator();
 
 	}
 
@@ -136,7 +136,7 @@ public class Maze3d implements Serializable {
 
 	// random position on the maze border: dim and wid are random; if wid is an
 	// inner row, len is the first or last index, otherwise len is a random inner index.
-	public Position poistion_generator() {
+	public Position position_generator() {
 
 		Random rand = new Random();
 		Position pos = new Position();

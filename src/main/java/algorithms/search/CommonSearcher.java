@@ -14,8 +14,8 @@ public abstract class CommonSearcher <T> implements Searcher<T>{
 	public int getNumberOfNodesEvaluated() {
 		return evaluatedNodes;
 	}
-	protected void addToOpenList(State<T> startState) {
-		openList.add(startState);
+	protected void addToOpenList(State<T> state) {
+		openList.add(state);
 	}
 	abstract public Solution<T> search(Searchable<T> searchable);
 	abstract public Solution<T> search(Searchable<T> searchable, Position startPosition);
