@@ -35,25 +35,21 @@ public class Maze3dAdapter extends Commonsearchable<Position> {
 	
 	@Override
 	public State<Position> getStartState() {
-		State<Position> s = new State<Position>(maze.getEnter());
-		return s;
+		return new State<Position>(maze.getEnter());
 	}
 	
 	public State<Position> getCurState(Position p) {
-		State<Position> s = new State<Position>(p);
-		return s;
+		return new State<Position>(p);
 	}
 	
 	@Override
 	public State<Position> getGoalState() {
-		State<Position> s = new State<Position>(maze.getExit());
-		return s;
+		return new State<Position>(maze.getExit());
 	}
 
 	@Override
 	public ArrayList<State<Position>> getAllPossibleStates(State<Position> s) {
-		ArrayList<State<Position>> list = StringToState(s);
-		return list;
+		return StringToState(s);
 	}
 
 	

@@ -248,7 +248,7 @@ public class Maze3d implements Serializable {
 		int result = 1;
 		result = prime * result + DIMENSION;
 		result = prime * result + LENGTH;
-		result = prime * result + ((WIDTH != 0) ? WIDTH : 0);
+		result = prime * result + WIDTH;
 		result = prime * result + ((enter == null) ? 0 : enter.hashCode());
 		result = prime * result + ((exit == null) ? 0 : exit.hashCode());
 		result = prime * result + Arrays.deepHashCode(maze3d);
